@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import com.sytanor.yuruyurusearch_search.wid.ct01005.TransitIntentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app in its host. Robolectric stands in for the device and the launcher: this places
  * one widget of each kind at its provider size at mdpi, sends APPWIDGET_UPDATE, runs the services
- * that the app started, prints each face and writes it to target/home-screen as a PNG.
+ * that the app started, prints each face and writes it to target/home-screen as a PNG; then it
+ * taps the third cell of ct01005 and writes that face too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +81,16 @@ public class HomeScreen {
 		return ((BitmapDrawable) face.getDrawable()).getBitmap();
 	}
 
+	/** Taps a touch cell of the widget's applied view and runs what the tap starts. */
+	static void tap(int id, int cell) throws Exception {
+		ViewGroup cells = shadowOf(AppWidgetManager.getInstance(app())).getViewFor(id)
+				.findViewById(R.id.touch);
+		cells.getChildAt(cell).performClick();
+		Robolectric.buildActivity(TransitIntentActivity.class,
+				shadowOf(app()).getNextStartedActivity()).create();
+		runServices();
+	}
+
 	static void show(String name, Bitmap face, float ratio) throws Exception {
 		System.out.println(name + ": face " + face.getWidth() + " x " + face.getHeight()
 				+ ", ratio " + ratio);
@@ -98,6 +112,8 @@ public class HomeScreen {
 		runServices();
 		show("ct01005", face(ct01005), com.sytanor.yuruyurusearch_search.wid.ct01005.Utils.ratio);
 		show("ct01007", face(ct01007), com.sytanor.yuruyurusearch_search.wid.ct01007.Utils.ratio);
+		tap(ct01005, 2);
+		show("ct01005-tap", face(ct01005), com.sytanor.yuruyurusearch_search.wid.ct01005.Utils.ratio);
 	}
 
 }

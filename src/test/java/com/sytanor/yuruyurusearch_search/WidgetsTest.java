@@ -5,17 +5,22 @@ import static com.sytanor.yuruyurusearch_search.HomeScreen.face;
 import static com.sytanor.yuruyurusearch_search.HomeScreen.place;
 import static com.sytanor.yuruyurusearch_search.HomeScreen.runServices;
 import static com.sytanor.yuruyurusearch_search.HomeScreen.send;
+import static com.sytanor.yuruyurusearch_search.HomeScreen.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.sytanor.yuruyurusearch_search.wid.ct01005.TransitIntentActivity;
 import com.sytanor.yuruyurusearch_search.wid.ct01005.Utils;
 import com.sytanor.yuruyurusearch_search.wid.ct01005.WidgetReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -61,6 +66,26 @@ public class WidgetsTest {
 				shadowOf(app()).getNextStoppedService().getComponent().getClassName());
 		assertEquals(com.sytanor.yuruyurusearch_search.wid.ct01007.WidgetService.class.getName(),
 				shadowOf(app()).getNextStoppedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void aTapOnACellIsMarkedOnTheFace() throws Exception {
+		int id = place(WidgetReceiver.class, 288, 72);
+		send(WidgetReceiver.class, AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
+		runServices();
+		tap(id, 2);
+		Bitmap face = face(id);
+		int mark = face.getPixel(180, 36);
+		float alpha = (Utils.DEBUG_TOUCH_COLOR >>> 24) / 255f;
+		for (int shift = 0; shift <= 16; shift += 8) {
+			assertEquals((Utils.DEBUG_TOUCH_COLOR >> shift & 0xFF) * alpha
+					+ (Utils.FLA_Color >> shift & 0xFF) * (1 - alpha), mark >> shift & 0xFF, 1);
+		}
+		assertEquals(Utils.FLA_Color, face.getPixel(36, 36));
+
+		Robolectric.buildActivity(TransitIntentActivity.class,
+				new Intent(app(), TransitIntentActivity.class).putExtra("item_x", 360)).create();
+		assertNull(shadowOf(app()).getNextStartedService());
 	}
 
 	@Test
