@@ -8,9 +8,6 @@ public class Storage {
 
 	private static float widgetZoom = 1;
 
-	public Storage() {
-	}
-
 	public static float getWidgetZoom() {
 		return widgetZoom;
 	}

@@ -41,8 +41,12 @@ public class HomeScreen {
 		return RuntimeEnvironment.getApplication();
 	}
 
-	/** Places a widget; with a width above 0 the launcher also gives its provider info. */
-	static int place(Class<? extends AppWidgetProvider> receiver, int width, int height) {
+	/**
+	 * Places a widget and sends it APPWIDGET_UPDATE; with a width above 0 the launcher also gives
+	 * its provider info.
+	 */
+	static int place(Class<? extends AppWidgetProvider> receiver, int width, int height)
+			throws Exception {
 		int id = shadowOf(AppWidgetManager.getInstance(app())).createWidget(receiver, R.layout.widget);
 		if (width > 0) {
 			AppWidgetProviderInfo info = new AppWidgetProviderInfo();
@@ -53,6 +57,7 @@ public class HomeScreen {
 			info.providerInfo.applicationInfo = app().getApplicationInfo();
 			shadowOf(AppWidgetManager.getInstance(app())).putWidgetInfo(id, info);
 		}
+		send(receiver, AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
 		return id;
 	}
 
@@ -105,10 +110,6 @@ public class HomeScreen {
 	public void start() throws Exception {
 		int ct01005 = place(com.sytanor.yuruyurusearch_search.wid.ct01005.WidgetReceiver.class, 288, 72);
 		int ct01007 = place(com.sytanor.yuruyurusearch_search.wid.ct01007.WidgetReceiver.class, 72, 72);
-		send(com.sytanor.yuruyurusearch_search.wid.ct01005.WidgetReceiver.class,
-				AppWidgetManager.ACTION_APPWIDGET_UPDATE, ct01005);
-		send(com.sytanor.yuruyurusearch_search.wid.ct01007.WidgetReceiver.class,
-				AppWidgetManager.ACTION_APPWIDGET_UPDATE, ct01007);
 		runServices();
 		show("ct01005", face(ct01005), com.sytanor.yuruyurusearch_search.wid.ct01005.Utils.ratio);
 		show("ct01007", face(ct01007), com.sytanor.yuruyurusearch_search.wid.ct01007.Utils.ratio);

@@ -38,9 +38,6 @@ public class WidgetsTest {
 	public void eachWidgetShowsItsFaceAtTheProviderSize() throws Exception {
 		int ct01005 = place(WidgetReceiver.class, 288, 72);
 		int ct01007 = place(com.sytanor.yuruyurusearch_search.wid.ct01007.WidgetReceiver.class, 72, 72);
-		send(WidgetReceiver.class, AppWidgetManager.ACTION_APPWIDGET_UPDATE, ct01005);
-		send(com.sytanor.yuruyurusearch_search.wid.ct01007.WidgetReceiver.class,
-				AppWidgetManager.ACTION_APPWIDGET_UPDATE, ct01007);
 		runServices();
 		assertFace(face(ct01005), 288, 72, Utils.FLA_Color);
 		assertEquals(0.5f, Utils.ratio, 0);
@@ -51,7 +48,6 @@ public class WidgetsTest {
 	@Test
 	public void withoutProviderInfoTheFaceHasTheDesignSize() throws Exception {
 		int id = place(WidgetReceiver.class, 0, 0);
-		send(WidgetReceiver.class, AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
 		runServices();
 		assertFace(face(id), 576, 144, Utils.FLA_Color);
 		assertEquals(1f, Utils.ratio, 0);
@@ -71,7 +67,6 @@ public class WidgetsTest {
 	@Test
 	public void aTapOnACellIsMarkedOnTheFace() throws Exception {
 		int id = place(WidgetReceiver.class, 288, 72);
-		send(WidgetReceiver.class, AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
 		runServices();
 		tap(id, 2);
 		Bitmap face = face(id);
