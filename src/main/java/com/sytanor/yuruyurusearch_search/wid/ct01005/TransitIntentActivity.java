@@ -2,7 +2,6 @@ package com.sytanor.yuruyurusearch_search.wid.ct01005;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 
 public class TransitIntentActivity extends Activity {
@@ -16,9 +15,6 @@ public class TransitIntentActivity extends Activity {
 		if (b != null) {
 			x = b.getInt("item_x", -1);
 			y = b.getInt("item_y", -1);
-		}
-		Rect r = getIntent().getSourceBounds();
-		if (r == null) {
 		}
 		// WidgetService is started only when both coordinates arrived; otherwise the activity just
 		// closes.
