@@ -41,11 +41,9 @@ public class WidgetReceiver extends AppWidgetProvider {
 
 	public void onUpdate(Context mContext,
 			AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-		new Storage();
 		// Only the first id sizes the shared Utils fields; an empty array throws here.
-		final int appWidgetId = appWidgetIds[0];
 		AppWidgetProviderInfo awpi = appWidgetManager
-				.getAppWidgetInfo(appWidgetId);
+				.getAppWidgetInfo(appWidgetIds[0]);
 		if (awpi != null) {
 			Utils.screenHeight = (int) (awpi.minHeight * Storage
 					.getWidgetZoom());

@@ -46,8 +46,6 @@ public class WidgetReceiver extends AppWidgetProvider {
 	public void onUpdate(Context mContext, AppWidgetManager appWidgetManager,
 			int[] appWidgetIds) {
 
-		Storage mStorage = new Storage();
-
 		// Only the first id is read, so every widget gets that one size. An empty appWidgetIds
 		// array throws ArrayIndexOutOfBoundsException here.
 		AppWidgetProviderInfo awpi = appWidgetManager
@@ -56,9 +54,9 @@ public class WidgetReceiver extends AppWidgetProvider {
 		if (awpi != null) {
 
 			// The int cast truncates the zoomed size toward zero.
-			Utils.screenHeight = (int) (awpi.minHeight * mStorage
+			Utils.screenHeight = (int) (awpi.minHeight * Storage
 					.getWidgetZoom());
-			Utils.screenWidth = (int) (awpi.minWidth * mStorage.getWidgetZoom());
+			Utils.screenWidth = (int) (awpi.minWidth * Storage.getWidgetZoom());
 
 		} else {
 
