@@ -36,7 +36,7 @@ public class Utils {
 	 * Set once when the class loads, from FLA_FPS, so later changes to FLA_FPS leave it unchanged.
 	 * With 0.0001f it is 1000/0.0001 = 10,000,000.
 	 */
-	public static float fps = (float) (1000 / FLA_FPS);
+	public static float fps = 1000 / FLA_FPS;
 	public static float xOffsetStep, yOffsetStep, xOffset, yOffset;
 	public static float ratio, top, bottom;
 	public static boolean isWidth = false;
@@ -147,7 +147,7 @@ public class Utils {
 
 	public static String getModle() {
 
-		return android.os.Build.MODEL;
+		return Build.MODEL;
 
 	}
 
