@@ -69,7 +69,7 @@ public class Utils {
 	 */
 	public static float fps = 1000f / FLA_FPS;
 
-	public static String getModle() {
+	public static String getModel() {
 		return Build.MODEL;
 	}
 
