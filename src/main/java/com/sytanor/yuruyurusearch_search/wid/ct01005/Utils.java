@@ -2,6 +2,7 @@ package com.sytanor.yuruyurusearch_search.wid.ct01005;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 
 /**
@@ -33,7 +34,7 @@ public class Utils {
 	 */
 	public static float FLA_Width = 576;
 	public static float FLA_Height = 144;
-	public static int FLA_Color = -1;
+	public static int FLA_Color = Color.WHITE;
 	public static float FLA_FPS = 0.0001f;
 
 	public static final Bitmap.Config BC8 = Bitmap.Config.ARGB_8888;

@@ -2,6 +2,7 @@ package com.sytanor.yuruyurusearch_search.wid.ct01007;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 
 public class Utils {
@@ -16,7 +17,7 @@ public class Utils {
 	 */
 	public static float FLA_Width = 144;
 	public static float FLA_Height = 144;
-	public static int FLA_Color = 0xFFFFFFFF;
+	public static int FLA_Color = Color.WHITE;
 	public static float FLA_FPS = 0.0001f;
 	static Context Context;
 	public static final Bitmap.Config BC8 = Bitmap.Config.ARGB_8888;
